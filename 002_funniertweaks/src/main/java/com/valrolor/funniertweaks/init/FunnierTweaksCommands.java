@@ -1,0 +1,27 @@
+package com.valrolor.funniertweaks.init;
+
+import com.valrolor.funniertweaks.procedures.HatCommandProcedure;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * No bus is named, so this listens on the Forge event bus, where RegisterCommandsEvent fires.
+ */
+@Mod.EventBusSubscriber(modid = "funniertweaks")
+public class FunnierTweaksCommands {
+	
+	@SubscribeEvent
+	public static void RegisterHatCommand(RegisterCommandsEvent event) {
+		// "/hat" takes no arguments, and the executor returns 0 whatever the procedure does.
+		event.getDispatcher().register(Commands.m_82127_("hat").executes(arguments -> {
+			Entity entity = arguments.getSource().m_81373_();
+			HatCommandProcedure.execute(entity);
+			return 0;
+		}));
+	}
+	
+}

@@ -1,0 +1,35 @@
+package com.valrolor.funniertweaks.init;
+
+import com.valrolor.funniertweaks.procedures.HatCommandProcedure;
+import com.valrolor.funniertweaks.procedures.VanishCommandProcedure;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "funniertweaks")
+public class FunnierTweaksCommands {
+    /**
+     * Runs whenever the command dispatcher is built, so the command is registered again each time.
+     */
+    @SubscribeEvent
+    public static void RegisterHatCommand(RegisterCommandsEvent event) {
+        event.getDispatcher().register(Commands.m_82127_("hat").executes(arguments -> {
+            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            HatCommandProcedure.execute(entity);
+            // Reports 0 as the command result, whatever the procedure did.
+            return 0;
+        }));
+    }
+
+    public static void RegisterHideCommand(RegisterCommandsEvent event) {
+        event.getDispatcher().register(Commands.m_82127_("hide").executes(arguments -> {
+            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            VanishCommandProcedure.execute(entity);
+            return 0;
+        }));
+    }
+}

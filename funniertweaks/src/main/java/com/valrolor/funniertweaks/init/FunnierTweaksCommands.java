@@ -10,6 +10,9 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * No bus is named, so this listens on the Forge event bus, where RegisterCommandsEvent fires.
+ */
 @Mod.EventBusSubscriber(modid = "funniertweaks")
 public class FunnierTweaksCommands {
     /**
@@ -17,6 +20,7 @@ public class FunnierTweaksCommands {
      */
     @SubscribeEvent
     public static void RegisterHatCommand(RegisterCommandsEvent event) {
+        // "/hat" takes no arguments, and the executor returns 0 whatever the procedure does.
         event.getDispatcher().register(Commands.m_82127_("hat").executes(arguments -> {
             Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
             HatCommandProcedure.execute(entity);
@@ -32,4 +36,5 @@ public class FunnierTweaksCommands {
             return 0;
         }));
     }
+
 }

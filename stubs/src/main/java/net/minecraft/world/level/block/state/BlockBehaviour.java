@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's BlockBehaviour: its Properties, which the stand-in only accepts.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public abstract class BlockBehaviour {
+    protected BlockBehaviour(Properties properties) {
+    }
+
+    public static class Properties {
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        public Properties m_280658_(NoteBlockInstrument instrument) {
+            return this;
+        }
+
+        public Properties m_284180_(MapColor color) {
+            return this;
+        }
+
+        public Properties m_60918_(SoundType sound) {
+            return this;
+        }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            return this;
+        }
+
+        public Properties m_60955_() {
+            return this;
+        }
+
+        public Properties m_60924_(StatePredicate predicate) {
+            return this;
+        }
+
+        public Properties m_60966_() {
+            return this;
+        }
+    }
+
+    @FunctionalInterface
+    public interface StatePredicate {
+        boolean test(BlockState state, BlockGetter level, BlockPos pos);
+    }
+}

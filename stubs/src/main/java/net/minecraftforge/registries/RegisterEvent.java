@@ -1,0 +1,21 @@
+// Stand-in for Forge's RegisterEvent: fired on the mod bus once for each registry, in the game's order.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ForgeRegistry<?> registry;
+
+    public RegisterEvent(ForgeRegistry<?> registry) {
+        this.registry = registry;
+    }
+
+    public ResourceKey<?> getRegistryKey() {
+        return registry.getRegistryKey();
+    }
+
+    public <T> ForgeRegistry<T> getForgeRegistry() {
+        return (ForgeRegistry<T>) registry;
+    }
+}

@@ -1,5 +1,6 @@
 package com.valrolor.funniertweaks.init;
 
+import com.valrolor.funniertweaks.procedures.DwaneCommandProcedure;
 import com.valrolor.funniertweaks.procedures.HatCommandProcedure;
 import com.valrolor.funniertweaks.procedures.VanishCommandProcedure;
 
@@ -29,6 +30,7 @@ public class FunnierTweaksCommands {
         }));
     }
 
+    @SubscribeEvent
     public static void RegisterHideCommand(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.m_82127_("hide").executes(arguments -> {
             Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
@@ -37,4 +39,12 @@ public class FunnierTweaksCommands {
         }));
     }
 
+    @SubscribeEvent
+    public static void RegisterDwaneCommand(RegisterCommandsEvent event) {
+        event.getDispatcher().register(Commands.m_82127_("dwane").executes(arguments -> {
+            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            DwaneCommandProcedure.execute(entity);
+            return 0;
+        }));
+    }
 }

@@ -45,6 +45,7 @@ public class FunnierTweaksCreativeTab {
                         // The slim set repeats the classic set's nine names in the same order.
                         // AddPlushieModifier.plushieNames relies on that same nine-plus-nine
                         // layout.
+                        // Keep both runs in step when a name is added.
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_slim_steve")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_slim_alex")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_slim_ari")));
@@ -65,7 +66,7 @@ public class FunnierTweaksCreativeTab {
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_special_golden_freddy")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_special_mr_cupcake")));
 
-                        // Player plushies are numbered 01 to 28 with two digits. Like the special
+                        // Player plushies are numbered 01 to 35 with two digits. Like the special
                         // ones, they are never added by the plushie loot modifier.
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_01")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_02")));
@@ -95,6 +96,13 @@ public class FunnierTweaksCreativeTab {
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_26")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_27")));
                         output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_28")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_29")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_30")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_31")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_32")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_33")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_34")));
+                        output.m_246326_(ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_player_35")));
 
                     })
                     .m_257652_());

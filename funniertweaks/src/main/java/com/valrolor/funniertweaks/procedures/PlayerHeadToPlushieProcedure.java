@@ -53,8 +53,10 @@ public class PlayerHeadToPlushieProcedure {
 				return;
 			// This compares the class of the held item, not the item itself. Any item sharing the
 			// classic Steve plushie's class passes, and the rarity check below narrows it further.
+			// exact class match: only plain plushie items, not subclasses
 			if (player.m_21205_().m_41720_().getClass() != ForgeRegistries.ITEMS.getValue(new ResourceLocation("funniertweaks", "plushie_classic_steve")).getClass())
 				return;
+			// Only plain plushie items whose rarity is UNCOMMON work as the conversion tool.
 			if (player.m_21205_().m_41720_().m_41460_(player.m_21205_()) != Rarity.UNCOMMON)
 				return;
 			// The block entity is dereferenced without a further check below, so a head with no
@@ -69,8 +71,10 @@ public class PlayerHeadToPlushieProcedure {
 				// A head whose name is not in nameArray returns here, before anything is logged,
 				// consumed or removed.
 				int index = findIndex(nameArray, nbtData.m_128461_("Name"));
+				// Heads whose owner is not in nameArray are left alone, and the click goes on normally.
 				if (index == -1)
 					return;
+				//logger
 				Logger LOGGER = LogUtils.getLogger();
 				LOGGER.info("Player: " + player.m_7755_().getString() + " converted player head of " + nameArray[index] + " with " + player.m_21205_().m_41720_().toString() + " at X: " + event.getPos().m_123341_() + " Y: " + event.getPos().m_123342_() + " Z: " + event.getPos().m_123343_());
 				ItemStack itemStack;
@@ -227,16 +231,20 @@ public class PlayerHeadToPlushieProcedure {
 						return;
 				}
 				itemStack.m_41764_(1);
+				//Change item in hand
 				// The held stack shrinks by exactly one, after the new stack has been created. A
 				// count of 1 leaves it empty.
 				player.m_21205_().m_41764_(player.m_21205_().m_41613_() - 1);
+				//Give player the plushie
 				// If the inventory has no room, giveItemToPlayer drops the item in the world
 				// rather than losing it.
 				ItemHandlerHelper.giveItemToPlayer(player, itemStack);
+				//replace block
 				// After these two calls the position holds air, so the head and its block entity
 				// are gone.
 				event.getLevel().m_7731_(event.getPos(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", "dirt")).m_49966_(), 1);
 				event.getLevel().m_7731_(event.getPos(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", "air")).m_49966_(), 1);
+				//Play sound
 				event.getLevel().m_214150_(null, event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), FunnierTweaksSounds.PLUSHIE_ZIP.get(), SoundSource.BLOCKS, 1.0F, 1.0F, 0L);
 				// Cancelling stops the default right-click handling, so the click does not also
 				// interact with the head or use the held item.

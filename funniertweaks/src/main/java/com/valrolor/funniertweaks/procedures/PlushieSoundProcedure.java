@@ -29,6 +29,8 @@ public class PlushieSoundProcedure {
 		if (entity == null)
 			return;
 		// only blocks sharing the classic plushie's block class count as plushies
+		// The block is matched by its exact class, so any block of that class plays a sound,
+		// whatever its id.
 		if (event.getLevel().m_8055_(event.getPos()).m_60734_().getClass() != ForgeRegistries.BLOCKS.getValue(new ResourceLocation("funniertweaks", "plushie_classic_steve")).getClass())
 			return;
 		// The main-hand item must be minecraft:air; any held item skips the plushie sound.
@@ -39,6 +41,8 @@ public class PlushieSoundProcedure {
 			return;
 		entity.m_6674_(InteractionHand.MAIN_HAND);
 		// set what sound to play depending on the block
+		// Cases must match the full key exactly. Any plushie not listed, including ones added
+		// later, gets the default sound.
 		switch (event.getLevel().m_8055_(event.getPos()).m_60734_().m_7705_()) {
 			case "block.funniertweaks.plushie_special_bonnie":
 			case "block.funniertweaks.plushie_special_chica":

@@ -22,5 +22,6 @@ public class VanishCommandProcedure {
 			return;
 		}
 		Player player = ((Player) entity);
+		player.m_6842_(!player.m_20145_());
 	}
 }

@@ -244,7 +244,7 @@ public final class StandInHost {
         ItemStack held = player.m_21205_();
         if (!(held.m_41720_() instanceof BlockItem item))
             return "Not holding a block";
-        level.m_7731_(pos, item.getBlock().m_5573_(new BlockPlaceContext(player, pos)), 3);
+        level.m_7731_(pos, item.getBlock().m_5573_(new BlockPlaceContext(player)), 3);
         if (item.getBlock() == Blocks.PLAYER_HEAD) {
             CompoundTag tag = new CompoundTag();
             if (owner != null) {

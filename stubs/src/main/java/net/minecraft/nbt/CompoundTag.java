@@ -22,9 +22,4 @@ public class CompoundTag {
     public void put(String key, CompoundTag value) {
         values.put(key, value);
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

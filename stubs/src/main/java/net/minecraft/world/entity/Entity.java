@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     private final EntityType<?> type;
     private final Level level;
-    public Vec3 position = new Vec3(0.5, 64, 0.5);
+    private final Vec3 position = new Vec3(0.5, 64, 0.5);
     public boolean shiftKeyDown;
     private boolean invisible;
 

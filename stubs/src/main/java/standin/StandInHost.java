@@ -137,11 +137,11 @@ public final class StandInHost {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, loader));
         }
         // The game's order: blocks, items, sound events, creative tabs, loot modifier serializers.
-        for (ForgeRegistry<?> registry : List.of(registry(ForgeRegistries.BLOCKS.getRegistryKey()), registry(ForgeRegistries.ITEMS.getRegistryKey()),
-                registry(ForgeRegistries.SOUND_EVENTS.getRegistryKey()), registry(Registries.f_279569_), registry(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)))
+        for (ForgeRegistry<?> registry : List.of(ForgeRegistry.of(ForgeRegistries.BLOCKS.getRegistryKey()), ForgeRegistry.of(ForgeRegistries.ITEMS.getRegistryKey()),
+                ForgeRegistry.of(ForgeRegistries.SOUND_EVENTS.getRegistryKey()), ForgeRegistry.of(Registries.f_279569_), ForgeRegistry.of(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)))
             modBus.post(new RegisterEvent(registry));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        ForgeRegistry<Codec<? extends IGlobalLootModifier>> codecs = registry(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
+        ForgeRegistry<Codec<? extends IGlobalLootModifier>> codecs = ForgeRegistry.of(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
         for (URL list : Collections.list(loader.getResources("data/forge/loot_modifiers/global_loot_modifiers.json"))) {
             for (JsonElement entry : json(list).getAsJsonArray("entries")) {
                 ResourceLocation id = new ResourceLocation(entry.getAsString());
@@ -157,22 +157,20 @@ public final class StandInHost {
         register("minecraft:dirt", Blocks.DIRT, null);
         register("minecraft:player_head", Blocks.PLAYER_HEAD, Items.PLAYER_HEAD);
         register("minecraft:player_wall_head", Blocks.PLAYER_WALL_HEAD, null);
-        registry(ForgeRegistries.ITEMS.getRegistryKey()).register(new ResourceLocation("minecraft:enchanted_book"), Items.f_42690_);
+        register("minecraft:enchanted_book", null, Items.f_42690_);
         Block teslaBulb = new Block(BlockBehaviour.Properties.m_284310_());
         register("alexscaves:tesla_bulb", teslaBulb, new BlockItem(teslaBulb, new Item.Properties()));
-        registry(ForgeRegistries.ITEMS.getRegistryKey()).register(new ResourceLocation("cloudstorage:cloud"), new Item(new Item.Properties()));
+        register("cloudstorage:cloud", null, new Item(new Item.Properties()));
         Block staticCloud = new Block(BlockBehaviour.Properties.m_284310_());
         register("cloudstorage:static_cloud", staticCloud, new BlockItem(staticCloud, new Item.Properties()));
     }
 
+    /** A block, an item or both under one id; either may be null. */
     private static void register(String id, Block block, Item item) {
-        registry(ForgeRegistries.BLOCKS.getRegistryKey()).register(new ResourceLocation(id), block);
+        if (block != null)
+            ForgeRegistry.of(ForgeRegistries.BLOCKS.getRegistryKey()).register(new ResourceLocation(id), block);
         if (item != null)
-            registry(ForgeRegistries.ITEMS.getRegistryKey()).register(new ResourceLocation(id), item);
-    }
-
-    private static <T> ForgeRegistry<T> registry(net.minecraft.resources.ResourceKey<T> key) {
-        return ForgeRegistry.of(key);
+            ForgeRegistry.of(ForgeRegistries.ITEMS.getRegistryKey()).register(new ResourceLocation(id), item);
     }
 
     private static byte[] read(URL url) throws IOException {
@@ -219,7 +217,7 @@ public final class StandInHost {
             case "inv" -> "main hand " + player.m_21205_() + "\nhead " + player.m_6844_(EquipmentSlot.HEAD)
                     + "\ninventory " + player.inventory + "\ninvisible " + player.m_20145_();
             case "tooltip" -> String.join("\n", tooltip());
-            case "tab" -> registry(Registries.f_279569_).getValues().stream()
+            case "tab" -> ForgeRegistry.of(Registries.f_279569_).getValues().stream()
                     .map(tab -> tab.title().getString() + ", icon " + tab.icon() + "\n" + tab.displayItems())
                     .collect(Collectors.joining("\n"));
             case "loot" -> "loot " + loot(new ResourceLocation(words[1]));

@@ -243,7 +243,7 @@ public class PlayerHeadToPlushieProcedure {
 				// After these two calls the position holds air, so the head and its block entity
 				// are gone.
 				event.getLevel().m_7731_(event.getPos(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", "dirt")).m_49966_(), 1);
-				event.getLevel().m_7731_(event.getPos(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", "air")).m_49966_(), 1);
+				event.getLevel().m_7731_(event.getPos(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft", "air")).m_49966_(), 3);
 				//Play sound
 				event.getLevel().m_214150_(null, event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), FunnierTweaksSounds.PLUSHIE_ZIP.get(), SoundSource.BLOCKS, 1.0F, 1.0F, 0L);
 				// Cancelling stops the default right-click handling, so the click does not also

@@ -16,7 +16,7 @@ public class DwaneCommandProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6095_() == EntityType.f_20532_ && entity instanceof Player) {
-			if (!(entity instanceof LivingEntity)) {
+			if (!((LivingEntity) entity).m_6084_()) {
 				FunnierTweaks.LOGGER.warn(entity.m_7755_() + " tried using hat command whislt dead!");
 			}
 		} else {

@@ -23,7 +23,7 @@ public static void execute(Entity entity) {
 			FunnierTweaks.LOGGER.warn(entity.m_6095_() + " tried to execute hat command!\nPosX: "+ entity.m_20182_().f_82479_ + " - PosY: " + entity.m_20182_().f_82480_ + " - PosZ: "+entity.m_20182_().f_82481_);
 			return;
 		}
-		if (!(entity instanceof LivingEntity)) {
+		if (!((LivingEntity) entity).m_6084_()) {
 			FunnierTweaks.LOGGER.warn(entity.m_7755_() + " tried using hat command whislt dead!");
 			return;
 		}

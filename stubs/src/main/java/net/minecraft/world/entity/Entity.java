@@ -44,4 +44,9 @@ public class Entity {
     public boolean m_20145_() {
         return invisible;
     }
+
+    /** isAlive: the stand-in world has no damage, so no entity dies. */
+    public boolean m_6084_() {
+        return true;
+    }
 }

@@ -74,6 +74,12 @@ public class PlayerHeadToPlushieProcedure {
 				// Heads whose owner is not in nameArray are left alone, and the click goes on normally.
 				if (index == -1)
 					return;
+				// The client only cancels its own click; the server converts the head and sends the
+				// result, so nothing is spent, given or logged twice.
+				if (event.getLevel().m_5776_()) {
+					event.setCanceled(true);
+					return;
+				}
 				//logger
 				Logger LOGGER = LogUtils.getLogger();
 				LOGGER.info("Player: " + player.m_7755_().getString() + " converted player head of " + nameArray[index] + " with " + player.m_21205_().m_41720_().toString() + " at X: " + event.getPos().m_123341_() + " Y: " + event.getPos().m_123342_() + " Z: " + event.getPos().m_123343_());

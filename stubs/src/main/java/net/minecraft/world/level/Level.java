@@ -20,6 +20,11 @@ public class Level implements BlockGetter {
     /** Every sound played, as "id source x y z". */
     public final List<String> sounds = new ArrayList<>();
 
+    /** isClientSide: the stand-in world is the server's. */
+    public boolean m_5776_() {
+        return false;
+    }
+
     @Override
     public BlockState m_8055_(BlockPos pos) {
         return states.getOrDefault(pos, Blocks.AIR.m_49966_());

@@ -28,7 +28,7 @@ public class MarketablePlushieBlock extends FallingBlock {
         super(Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283808_).m_60918_(SoundType.f_56745_).m_60913_(1.0F, 120000.0F).m_60955_().m_60924_((state, reader, pos) ->
                 false).m_60966_());
         // The default facing is NORTH, which matches the first case of the shape switch.
-        m_49959_((BlockState)((BlockState)(Object)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
@@ -44,7 +44,7 @@ public class MarketablePlushieBlock extends FallingBlock {
         VoxelShape shape;
         // Only NORTH, WEST and EAST are listed, so SOUTH and any other value of FACING take the
         // default shape.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 // Boxes come in pairs, each with a copy 0.15 larger on every side, e.g. 1..4
                 // widens to 0.85..4.15. Negative y values reach below the block's own space.
@@ -75,7 +75,7 @@ public class MarketablePlushieBlock extends FallingBlock {
 
     public BlockState m_5573_(BlockPlaceContext context) {
         // Only FACING is overridden, so every other property keeps its default.
-        return (BlockState)m_49966_().m_61124_(FACING, context.m_8125_());
+        return m_49966_().m_61124_(FACING, context.m_8125_());
     }
 
     public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {

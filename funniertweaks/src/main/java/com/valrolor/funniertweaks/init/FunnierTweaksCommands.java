@@ -4,7 +4,6 @@ import com.valrolor.funniertweaks.procedures.DwaneCommandProcedure;
 import com.valrolor.funniertweaks.procedures.HatCommandProcedure;
 import com.valrolor.funniertweaks.procedures.VanishCommandProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -23,7 +22,7 @@ public class FunnierTweaksCommands {
     public static void RegisterHatCommand(RegisterCommandsEvent event) {
         // "/hat" takes no arguments, and the executor returns 0 whatever the procedure does.
         event.getDispatcher().register(Commands.m_82127_("hat").executes(arguments -> {
-            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            Entity entity = arguments.getSource().m_81373_();
             HatCommandProcedure.execute(entity);
             // Reports 0 as the command result, whatever the procedure did.
             return 0;
@@ -33,7 +32,7 @@ public class FunnierTweaksCommands {
     @SubscribeEvent
     public static void RegisterHideCommand(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.m_82127_("hide").executes(arguments -> {
-            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            Entity entity = arguments.getSource().m_81373_();
             VanishCommandProcedure.execute(entity);
             return 0;
         }));
@@ -42,7 +41,7 @@ public class FunnierTweaksCommands {
     @SubscribeEvent
     public static void RegisterDwaneCommand(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.m_82127_("dwane").executes(arguments -> {
-            Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+            Entity entity = arguments.getSource().m_81373_();
             DwaneCommandProcedure.execute(entity);
             return 0;
         }));

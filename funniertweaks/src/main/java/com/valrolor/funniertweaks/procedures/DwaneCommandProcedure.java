@@ -4,7 +4,6 @@ import com.valrolor.funniertweaks.FunnierTweaks;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DwaneCommandProcedure {
@@ -16,7 +15,7 @@ public class DwaneCommandProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6095_() == EntityType.f_20532_ && entity instanceof Player) {
-			if (!((LivingEntity) entity).m_6084_()) {
+			if (!entity.m_6084_()) {
 				FunnierTweaks.LOGGER.warn(entity.m_7755_() + " tried using hat command whislt dead!");
 			}
 		} else {

@@ -6,7 +6,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -23,7 +22,7 @@ public static void execute(Entity entity) {
 			FunnierTweaks.LOGGER.warn(entity.m_6095_() + " tried to execute hat command!\nPosX: "+ entity.m_20182_().f_82479_ + " - PosY: " + entity.m_20182_().f_82480_ + " - PosZ: "+entity.m_20182_().f_82481_);
 			return;
 		}
-		if (!((LivingEntity) entity).m_6084_()) {
+		if (!entity.m_6084_()) {
 			FunnierTweaks.LOGGER.warn(entity.m_7755_() + " tried using hat command whislt dead!");
 			return;
 		}

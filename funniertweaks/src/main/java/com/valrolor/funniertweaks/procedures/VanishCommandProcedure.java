@@ -4,7 +4,6 @@ import com.valrolor.funniertweaks.FunnierTweaks;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class VanishCommandProcedure {
@@ -17,7 +16,7 @@ public class VanishCommandProcedure {
 			FunnierTweaks.LOGGER.warn(entity.m_6095_() + " tried to execute vanish command!\nPosX: " + entity.m_20182_().f_82479_ + " - PosY: " + entity.m_20182_().f_82480_ + " - PosZ: " + entity.m_20182_().f_82481_);
 			return;
 		}
-		if (!((LivingEntity) entity).m_6084_()) {
+		if (!entity.m_6084_()) {
 			FunnierTweaks.LOGGER.warn(entity.m_7755_() + " tried using vanish command whislt dead!");
 			return;
 		}
